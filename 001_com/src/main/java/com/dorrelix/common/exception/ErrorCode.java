@@ -29,6 +29,17 @@ public class ErrorCode {
     public static final int ERROR_WIFI_DISABLE = 140003;
     public static final int ERROR_WIFI_CONNECTING = 140004;
 
+    // ble相关
+    public static final int ERROR_BLE_COMMON_ERROR = 700000;  // 未定义错误
+    public static final int ERROR_BLE_LOCAL_CLOSE = 700001;// 未启用
+    public static final int ERROR_BLE_CLOSE = 700002;  // 目标ble 未启用
+    public static final int ERROR_BLE_NOT_FOUND = 700003;  // 未找到目标ble
+    public static final int ERROR_BLE_INTER = 700004;  // 正在连接
+    public static final int ERROR_BLE_AUTH_DATA_MISS = 700006; // 鉴权数据缺失
+    public static final int ERROR_BLE_DEVICE_INTERNAL = 700007; // 蓝牙mcu内部异常
+    public static final int ERROR_BLE_DEVICE_DOWNLOAD_FAIL = 700008; // 蓝牙多媒体数据下载失败
+    public static final int ERROR_BLE_DEVICE_AUTH_FAIL = 700009; // 设备鉴权失败
+
     /*  ipc错误码 */
     public static final int ERROR_IPC_COMMON_ERROR = 200000;
     public static final int ERROR_IPC_PASSWORD_ERROR = 200021;

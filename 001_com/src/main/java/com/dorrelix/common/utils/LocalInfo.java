@@ -65,6 +65,7 @@ public class LocalInfo {
     public static void init(Application application) {
         // Only the first init() takes effect. Later calls with another Application are ignored.
         if (mLocalInfo == null) {
+            GlobalVariable.init(application);
             mLocalInfo = new LocalInfo(application);
         }
     }

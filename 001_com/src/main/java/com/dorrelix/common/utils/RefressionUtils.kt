@@ -170,9 +170,9 @@ object RefressionUtils {
                         }
                         405 -> {
                             if (mRetryCount > 0) {
-                                // The result of the retry is not returned, so this path still ends
-                                // with REFRESH_SESSION_FAIL.
-                                saveRefreshSessionInfo(request, mRetryCount)
+                                // The retry's result is returned; with no retry left this path
+                                // ends with REFRESH_SESSION_FAIL.
+                                return saveRefreshSessionInfo(request, mRetryCount)
                             }
                         }
                         // These codes mean the refresh session was rejected, so it is cleared and

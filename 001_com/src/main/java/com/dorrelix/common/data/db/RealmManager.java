@@ -11,6 +11,8 @@ import com.dranevo.simple.db.RealmSession;
 import com.dorrelix.common.utils.FileUtil;
 import com.dorrelix.common.utils.GlobalVariable;
 
+import io.realm.Realm;
+
 /**
  * Builds Realm file names and hands out per-family sessions, clearing the shared cache whenever
  * the family in use changes.
@@ -20,13 +22,14 @@ public class RealmManager {
     private static long currentFamilyId = -1;
 
     public static void init(Application application) {
-
+        Realm.init(application);
     }
 
     @NonNull
     public static String getRealmName(boolean isSystemLevel, String typeName, Long familyId) {
         StringBuilder realmNameBuilder = new StringBuilder("");
         if (!isSystemLevel) {
+            getRealmNameByUserId(realmNameBuilder);
             getRealmNameByFamily(familyId, realmNameBuilder);
         } else {
             realmNameBuilder.append("oblatix.");
@@ -44,7 +47,7 @@ public class RealmManager {
         // Concatenation turns a null id into "null", so the null check below must stay ahead of
         // the append.
         String numStr = familyId + "";
-        // A null or unusable id adds no prefix, leaving the bare "realm" name shared by all
+        // A null or unusable id adds no prefix, leaving the user's "realm" name shared by all
         // families.
         if (familyId != null && FileUtil.isValidFileName(preStr + numStr)) {
             realmNameBuilder.append(preStr).append(familyId).append('.');

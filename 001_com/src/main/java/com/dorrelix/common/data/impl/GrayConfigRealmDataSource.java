@@ -5,6 +5,7 @@ import com.dranevo.simple.DbDataSource;
 import com.dranevo.simple.db.DbSession;
 import com.dranevo.simple.db.Query;
 import com.dranevo.simple.db.RealmSession;
+import com.dorrelix.common.data.CommonRealmModule;
 import com.dorrelix.common.data.GrayConfigDataSource;
 import com.dorrelix.common.data.db.RealmManager;
 import com.dorrelix.common.model.configuration.GrayConfigInfo;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes gray configuration in the default non-system realm named "realm".
+ * Reads and writes gray configuration in the user's non-system realm, with the common module.
  */
 public class GrayConfigRealmDataSource extends DbDataSource implements GrayConfigDataSource {
     public GrayConfigRealmDataSource(BaseRepository repository) {
@@ -24,7 +25,7 @@ public class GrayConfigRealmDataSource extends DbDataSource implements GrayConfi
 
     protected DbSession newSession() {
         // getRealmName(false) passes no family id, so this session is not tied to any family.
-        return new RealmSession(RealmManager.getRealmName(false));
+        return new RealmSession(RealmManager.getRealmName(false), new CommonRealmModule());
     }
 
     @Override

@@ -1,0 +1,6 @@
+package com.dorrelix.common.model;
+
+public class RefreshSessionInfo {
+    public String sessionId;
+    public String refreshSessionId;
+}
