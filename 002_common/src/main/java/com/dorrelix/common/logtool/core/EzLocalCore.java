@@ -39,7 +39,12 @@ public class EzLocalCore {
         sechdule.sechdule(saveRunnable);
     }
     public void clear(){
-
+        String[] fileNames = new File(logFilePath).list();
+        if (fileNames != null) {
+            for (String fileName : fileNames) {
+                clear(fileName);
+            }
+        }
     }
 
     public void clear(String fileName){
