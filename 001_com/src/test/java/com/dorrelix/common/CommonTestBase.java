@@ -3,6 +3,9 @@ package com.dorrelix.common;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.dorrelix.common.data.db.RealmManager;
@@ -12,6 +15,8 @@ import com.dorrelix.common.utils.LocalInfo;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -19,8 +24,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * Does the app's part for each test: LocalInfo and Realm started, a local MockWebServer as the
- * API domain, a stored session and no refresh session.
+ * Does the app's part for each test: a connected "WIFI" network (Robolectric's default network has
+ * no type name), LocalInfo and Realm started, a local MockWebServer as the API domain, a stored
+ * session and no refresh session.
  */
 public abstract class CommonTestBase {
     protected static final String SESSION = "session-1";
@@ -32,6 +38,10 @@ public abstract class CommonTestBase {
         server = new MockWebServer();
         server.start();
         Application app = RuntimeEnvironment.getApplication();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
         LocalInfo.init(app);
         RealmManager.init(app);
         LocalInfo.getInstance().setApiDomain(server.url("/").toString());

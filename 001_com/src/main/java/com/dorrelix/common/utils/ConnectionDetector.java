@@ -12,11 +12,12 @@ import java.net.UnknownHostException;
 public class ConnectionDetector {
 
     /**
-     * The active network's type name, such as "WIFI" or "MOBILE", or "" with no active network.
+     * The active network's type name, such as "WIFI" or "MOBILE", or "" with no active network or
+     * no name.
      */
     public static String getNetTypeName(Context context) {
         NetworkInfo info = getActiveNetworkInfo(context);
-        return info == null ? "" : info.getTypeName();
+        return info == null || info.getTypeName() == null ? "" : info.getTypeName();
     }
 
     public static boolean isNetworkAvailable(Context context) {

@@ -32,6 +32,7 @@ public class CommonParamInterceptor implements Interceptor {
         this.version = version;
         Locale locale = Locale.getDefault();
         mLanguage = locale.getLanguage() + "_" + locale.getCountry();
+        RestfulBaseInfo.getInstance().init(LocalInfo.getInstance().getContext());
     }
 
     @Override
