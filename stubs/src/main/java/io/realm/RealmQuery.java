@@ -50,25 +50,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     private static Object storedForm(Property column, Object value) {
-        if (value == null) {
-            return null;
-        }
-        switch (column.getType()) {
-            case INTEGER:
-                if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
-                    return ((Number) value).longValue();
-                }
-                break;
-            case STRING:
-                if (value instanceof String) {
-                    return value;
-                }
-                break;
-            default:
-                break;
-        }
-        throw new IllegalArgumentException("Field '" + column.getName() + "' of type " + column.getType()
-                + " cannot be compared with '" + value + "'.");
+        return value == null ? null : Table.storedForm(column, value);
     }
 
     private boolean matches(long objectKey) {

@@ -298,6 +298,11 @@ public class Table {
             }
             return null;
         }
+        return storedForm(column, value);
+    }
+
+    /** The stored form of a non-null value for a column; queries compare in this form too. */
+    public static Object storedForm(Property column, Object value) {
         switch (column.getType()) {
             case INTEGER:
                 if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
@@ -312,8 +317,8 @@ public class Table {
             default:
                 break;
         }
-        throw new IllegalArgumentException("Value '" + value + "' does not fit field '" + className + "."
-                + column.getName() + "' of type " + column.getType() + ".");
+        throw new IllegalArgumentException("Value '" + value + "' does not fit field '" + column.getName()
+                + "' of type " + column.getType() + ".");
     }
 
     // ---- transaction support ----
