@@ -41,10 +41,6 @@ public abstract class BaseRealm implements Closeable {
         this.schema = new RealmSchema(this, sharedRealm.openSchema(expected));
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public String getPath() {
         return configuration.getPath();
     }
@@ -94,10 +90,6 @@ public abstract class BaseRealm implements Closeable {
         checkIfInTransaction();
         inTransaction = false;
         sharedRealm.cancelTransaction();
-    }
-
-    public boolean isInTransaction() {
-        return !closed && inTransaction;
     }
 
     protected void checkIfInTransaction() {

@@ -21,11 +21,6 @@ public class RealmSchema {
         this.schemaInfo = schemaInfo;
     }
 
-    /** True if the realm has a class of that internal name. */
-    public boolean contains(String className) {
-        return schemaInfo.contains(className);
-    }
-
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         Class<? extends RealmModel> modelClass = modelClass(clazz);
         ColumnInfo info = columnInfos.get(modelClass);

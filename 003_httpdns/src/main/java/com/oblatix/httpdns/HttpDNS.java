@@ -28,7 +28,7 @@ public final class HttpDNS {
     public static synchronized void init(Context context, Configuration config) {
         sConfig = config != null ? config : new Configuration();
         LogHelper.setLoggable(sConfig.logcat);
-        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context appContext = context.getApplicationContext();
         GlobalVariable.init(appContext);
         sCore = new HttpDNSCore(appContext);
         sEnable = true;

@@ -36,6 +36,6 @@ class Utils {
 
     private static NetworkInfo getActiveNetwork(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return manager != null ? manager.getActiveNetworkInfo() : null;
+        return manager.getActiveNetworkInfo();
     }
 }

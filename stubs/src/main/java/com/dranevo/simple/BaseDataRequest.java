@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Base of the repositories' requests: subclasses supply rawLocal and/or rawRemote (a missing one
  * answers null) and may override any step. Results pass through wrap() on their way out.
  * Async work runs on a shared pool of daemon threads (mExecutor); runOnUiThread posts to the main
- * looper (runs at once when already on it). The default async forms deliver checked errors to
+ * looper (runs at once when already on it). The default async form delivers checked errors to
  * onError; an unchecked exception is not delivered (it ends the worker task).
  */
 public abstract class BaseDataRequest<T, E extends Exception> implements DataRequest<T, E> {
@@ -68,52 +68,6 @@ public abstract class BaseDataRequest<T, E extends Exception> implements DataReq
     }
 
     @Override
-    public T localRemote() throws E {
-        T data = rawLocal(null);
-        if (data == null) {
-            data = rawRemote(null);
-        }
-        return wrap(data);
-    }
-
-    @Override
-    public T remoteLocal() throws E {
-        T data = rawRemote(null);
-        if (data == null) {
-            data = rawLocal(null);
-        }
-        return wrap(data);
-    }
-
-    @Override
-    public T get() throws E {
-        return localRemote();
-    }
-
-    @Override
-    public void asyncGet(final AsyncListener<T, E> listener) {
-        mExecutor.execute(() -> {
-            try {
-                T data = rawLocal(null);
-                From from = From.LOCAL;
-                if (data == null) {
-                    data = rawRemote(null);
-                    from = From.REMOTE;
-                }
-                final T result = wrap(data);
-                final From source = from;
-                if (listener != null) {
-                    runOnUiThread(() -> listener.onResult(result, source));
-                }
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                deliverError(listener == null ? null : listener::onError, e);
-            }
-        });
-    }
-
-    @Override
     public void asyncGet(final AsyncFlowListener<T, E> listener) {
         mExecutor.execute(() -> {
             try {
@@ -124,22 +78,6 @@ public abstract class BaseDataRequest<T, E extends Exception> implements DataReq
                 final T remote = wrap(rawRemote(null));
                 if (listener != null) {
                     runOnUiThread(() -> listener.onRemote(remote));
-                }
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                deliverError(listener == null ? null : listener::onError, e);
-            }
-        });
-    }
-
-    @Override
-    public void asyncRemote(final AsyncListener<T, E> listener) {
-        mExecutor.execute(() -> {
-            try {
-                final T data = remote();
-                if (listener != null) {
-                    runOnUiThread(() -> listener.onResult(data, From.REMOTE));
                 }
             } catch (RuntimeException e) {
                 throw e;

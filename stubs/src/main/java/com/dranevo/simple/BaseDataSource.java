@@ -3,14 +3,6 @@ package com.dranevo.simple;
 
 /** A data source of a repository (local store or remote service). */
 public abstract class BaseDataSource {
-    private final BaseRepository repository;
-
     public BaseDataSource(BaseRepository repository) {
-        this.repository = repository;
-    }
-
-    /** The repository this source serves (its listeners are there). */
-    public BaseRepository getRepository() {
-        return repository;
     }
 }

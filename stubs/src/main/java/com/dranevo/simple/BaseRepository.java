@@ -1,7 +1,6 @@
 // Stand-in for the com.dranevo.simple framework's BaseRepository (the maker's library); see README.
 package com.dranevo.simple;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,17 +26,5 @@ public abstract class BaseRepository {
         if (list != null) {
             list.remove(listener);
         }
-    }
-
-    /** The listeners registered under that interface class, in registration order. */
-    public <T> List<T> getListeners(Class<T> listenerClass) {
-        List<T> result = new ArrayList<T>();
-        List<Object> list = listeners.get(listenerClass);
-        if (list != null) {
-            for (Object listener : list) {
-                result.add(listenerClass.cast(listener));
-            }
-        }
-        return result;
     }
 }

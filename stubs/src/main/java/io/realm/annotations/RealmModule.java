@@ -16,7 +16,5 @@ import java.lang.annotation.Target;
 public @interface RealmModule {
     boolean library() default false;
 
-    boolean allClasses() default false;
-
     Class<?>[] classes() default {};
 }

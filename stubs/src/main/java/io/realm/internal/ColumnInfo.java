@@ -10,16 +10,13 @@ import java.util.Map;
  */
 public abstract class ColumnInfo {
     private final Map<String, Long> columnKeys;
-    private final boolean mutable;
 
     protected ColumnInfo(int mapSize) {
         this.columnKeys = new HashMap<String, Long>(mapSize);
-        this.mutable = true;
     }
 
     protected ColumnInfo(ColumnInfo src, boolean mutable) {
         this.columnKeys = new HashMap<String, Long>(src.columnKeys);
-        this.mutable = mutable;
     }
 
     /** Looks the column up in the live class schema and returns (and records) its key. */
@@ -37,10 +34,6 @@ public abstract class ColumnInfo {
     public long getColumnKey(String javaName) {
         Long key = columnKeys.get(javaName);
         return key == null ? -1 : key;
-    }
-
-    public boolean isMutable() {
-        return mutable;
     }
 
     protected abstract ColumnInfo copy(boolean mutable);

@@ -35,16 +35,6 @@ public final class OsObjectSchemaInfo {
         throw new IllegalArgumentException("Property '" + propertyName + "' not found in class '" + className + "'.");
     }
 
-    /** The primary key property, or null. */
-    public Property getPrimaryKeyProperty() {
-        for (Property property : properties) {
-            if (property.isPrimaryKey()) {
-                return property;
-            }
-        }
-        return null;
-    }
-
     /** Collects the properties a generated proxy declares. */
     public static final class Builder {
         private final String className;
@@ -57,28 +47,16 @@ public final class OsObjectSchemaInfo {
 
         public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey,
                                             boolean isIndexed, boolean isRequired) {
-            if (type == RealmFieldType.OBJECT) {
-                throw new IllegalArgumentException("Use addPersistedLinkProperty for link property '" + name + "'.");
-            }
-            properties.add(new Property(name, type, isPrimaryKey, isIndexed, isRequired, null, Property.NO_COLUMN_KEY));
+            properties.add(new Property(name, type, isPrimaryKey, isRequired, null, Property.NO_COLUMN_KEY));
             return this;
         }
 
         public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
-            properties.add(new Property(name, type, false, false, false, linkedClassName, Property.NO_COLUMN_KEY));
+            properties.add(new Property(name, type, false, false, linkedClassName, Property.NO_COLUMN_KEY));
             return this;
         }
 
         public OsObjectSchemaInfo build() {
-            int primaryKeys = 0;
-            for (Property property : properties) {
-                if (property.isPrimaryKey()) {
-                    primaryKeys++;
-                }
-            }
-            if (primaryKeys > 1) {
-                throw new IllegalStateException("Class '" + className + "' declares more than one primary key.");
-            }
             return new OsObjectSchemaInfo(className, properties);
         }
     }

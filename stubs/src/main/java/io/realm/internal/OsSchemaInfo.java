@@ -23,8 +23,4 @@ public final class OsSchemaInfo {
         }
         return info;
     }
-
-    public boolean contains(String className) {
-        return byClassName.containsKey(className);
-    }
 }

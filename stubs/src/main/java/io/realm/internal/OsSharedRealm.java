@@ -6,11 +6,9 @@ import io.realm.exceptions.RealmException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -44,29 +42,12 @@ public final class OsSharedRealm {
     }
 
     /**
-     * Makes sure a table exists for every expected class (creating missing ones, checking existing
-     * ones against the expected properties) and returns the live schema of those classes, whose
-     * properties carry their column keys.
+     * Makes sure a table exists for every expected class (creating missing ones) and returns the
+     * live schema of those classes, whose properties carry their column keys.
      */
     public OsSchemaInfo openSchema(Collection<OsObjectSchemaInfo> expected) {
         lock.lock();
         try {
-            Set<String> known = new HashSet<String>(tables.keySet());
-            for (OsObjectSchemaInfo info : expected) {
-                known.add(info.getClassName());
-            }
-            for (OsObjectSchemaInfo info : expected) {
-                for (Property property : info.getProperties()) {
-                    if (property.getLinkedClassName() != null && !known.contains(property.getLinkedClassName())) {
-                        throw new RealmException("Property '" + info.getClassName() + "." + property.getName()
-                                + "' links to class '" + property.getLinkedClassName() + "', which is not in the schema.");
-                    }
-                }
-                Table table = tables.get(info.getClassName());
-                if (table != null) {
-                    table.checkSameSchema(info);
-                }
-            }
             List<OsObjectSchemaInfo> live = new ArrayList<OsObjectSchemaInfo>();
             for (OsObjectSchemaInfo info : expected) {
                 Table table = tables.get(info.getClassName());
@@ -158,16 +139,11 @@ public final class OsSharedRealm {
     }
 
     /** A version of a realm file; equal versions hold the same data. */
-    public static final class VersionID implements Comparable<VersionID> {
+    public static final class VersionID {
         public final long version;
 
         VersionID(long version) {
             this.version = version;
-        }
-
-        @Override
-        public int compareTo(VersionID another) {
-            return Long.compare(version, another.version);
         }
 
         @Override

@@ -18,31 +18,22 @@ public final class Property {
     private final String name;
     private final RealmFieldType type;
     private final boolean primaryKey;
-    private final boolean indexed;
     private final boolean required;
     private final String linkedClassName;
     private final long columnKey;
 
-    Property(String name, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required,
+    Property(String name, RealmFieldType type, boolean primaryKey, boolean required,
              String linkedClassName, long columnKey) {
         this.name = name;
         this.type = type;
         this.primaryKey = primaryKey;
-        this.indexed = indexed;
         this.required = required;
         this.linkedClassName = linkedClassName;
         this.columnKey = columnKey;
     }
 
     Property withColumnKey(long key) {
-        return new Property(name, type, primaryKey, indexed, required, linkedClassName, key);
-    }
-
-    /** Same name, type, flags and link target (the column key is not compared). */
-    boolean sameDefinition(Property other) {
-        return name.equals(other.name) && type == other.type && primaryKey == other.primaryKey
-                && required == other.required
-                && (linkedClassName == null ? other.linkedClassName == null : linkedClassName.equals(other.linkedClassName));
+        return new Property(name, type, primaryKey, required, linkedClassName, key);
     }
 
     public String getName() {
@@ -55,10 +46,6 @@ public final class Property {
 
     public boolean isPrimaryKey() {
         return primaryKey;
-    }
-
-    public boolean isIndexed() {
-        return indexed;
     }
 
     public boolean isRequired() {

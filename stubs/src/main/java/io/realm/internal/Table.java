@@ -77,28 +77,7 @@ public class Table {
         return sharedRealm;
     }
 
-    void checkSameSchema(OsObjectSchemaInfo expected) {
-        List<Property> wanted = expected.getProperties();
-        boolean same = wanted.size() == columns.length;
-        for (int i = 0; same && i < columns.length; i++) {
-            same = columns[i].sameDefinition(wanted.get(i));
-        }
-        if (!same) {
-            throw new RealmException("The schema of class '" + className + "' in " + sharedRealm.getPath()
-                    + " differs from the one expected now: a migration would be needed.");
-        }
-    }
-
     // ---- reading ----
-
-    public long size() {
-        sharedRealm.lockForRead();
-        try {
-            return rows.size();
-        } finally {
-            sharedRealm.unlockForRead();
-        }
-    }
 
     /** Object keys of all rows, in insertion order. */
     public List<Long> getObjectKeys() {
@@ -383,10 +362,5 @@ public class Table {
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
         throw new RealmException("Primary key value already exists: " + value + " .");
-    }
-
-    @Override
-    public String toString() {
-        return "Table{" + className + ", " + size() + " rows}";
     }
 }

@@ -13,8 +13,6 @@ public interface DbSession extends AutoCloseable {
 
     void commitTransaction();
 
-    void cancelTransaction();
-
     /** Closes the session; a transaction still open is cancelled. */
     @Override
     void close();

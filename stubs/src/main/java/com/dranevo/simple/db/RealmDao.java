@@ -22,9 +22,6 @@ public abstract class RealmDao<T extends RealmModel, K> {
     private ModelHolder<T, K> modelHolder;
 
     public RealmDao(Class<T> modelClass, DbSession session) {
-        if (!(session instanceof RealmSession)) {
-            throw new IllegalArgumentException("A RealmDao needs a RealmSession, not " + session);
-        }
         this.modelClass = modelClass;
         this.session = session;
     }
@@ -75,10 +72,6 @@ public abstract class RealmDao<T extends RealmModel, K> {
     private RealmQuery<T> where(Query query) {
         RealmQuery<T> realmQuery = getRealm().where(modelClass);
         for (Query.Condition condition : query.getConditions()) {
-            if (!getModelHolder().getFields().containsKey(condition.getFieldName())) {
-                throw new IllegalArgumentException("Unknown field '" + condition.getFieldName() + "' of "
-                        + modelClass.getSimpleName() + ".");
-            }
             Object[] values = condition.getValues();
             if (values.length == 1) {
                 realmQuery.equalTo(condition.getFieldName(), values[0]);

@@ -20,20 +20,9 @@ public class RealmSession implements DbSession {
     private Realm realm;
     private boolean closed;
 
-    public RealmSession(String name) {
-        this(name, null);
-    }
-
     public RealmSession(String name, Object module) {
-        if (name == null || name.isEmpty()) {
-            throw new IllegalArgumentException("A realm name is required.");
-        }
         this.name = name;
         this.module = module;
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** The open realm (opened on first call). */
@@ -76,11 +65,6 @@ public class RealmSession implements DbSession {
     @Override
     public void commitTransaction() {
         getRealm().commitTransaction();
-    }
-
-    @Override
-    public void cancelTransaction() {
-        getRealm().cancelTransaction();
     }
 
     @Override

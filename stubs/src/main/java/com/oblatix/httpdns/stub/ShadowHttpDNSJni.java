@@ -45,13 +45,6 @@ public class ShadowHttpDNSJni {
     }
 
     @Implementation
-    protected static int fini() {
-        logCallback = null;
-        pingCallback = null;
-        return 0;
-    }
-
-    @Implementation
     protected static int setLogCallback(@ClassName("com.oblatix.httpdns.LogCallback") Object callback) {
         logCallback = callback;
         return 0;

@@ -19,8 +19,4 @@ public abstract class ModelHolder<T, K> {
     public Map<String, ModelField<T, ?>> getFields() {
         return Collections.unmodifiableMap(fields);
     }
-
-    public ModelField<T, ?> getKeyField() {
-        return keyField;
-    }
 }
