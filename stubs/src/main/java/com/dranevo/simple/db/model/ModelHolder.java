@@ -1,7 +1,6 @@
 // Stand-in for the com.dranevo.simple framework's db.model.ModelHolder (the maker's library); see README.
 package com.dranevo.simple.db.model;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,8 +14,4 @@ public abstract class ModelHolder<T, K> {
 
     /** A new plain (unmanaged) instance with the model's values. */
     public abstract T copy(T model);
-
-    public Map<String, ModelField<T, ?>> getFields() {
-        return Collections.unmodifiableMap(fields);
-    }
 }
