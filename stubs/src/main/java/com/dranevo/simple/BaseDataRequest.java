@@ -82,21 +82,13 @@ public abstract class BaseDataRequest<T, E extends Exception> implements DataReq
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
-                deliverError(listener == null ? null : listener::onError, e);
+                if (listener != null) {
+                    // A checked exception caught around rawLocal/rawRemote can only be an E.
+                    @SuppressWarnings("unchecked")
+                    final E error = (E) e;
+                    runOnUiThread(() -> listener.onError(error));
+                }
             }
         });
-    }
-
-    private interface ErrorSink<E> {
-        void onError(E error);
-    }
-
-    /** A checked exception caught around rawLocal/rawRemote/remote can only be an E. */
-    @SuppressWarnings("unchecked")
-    private void deliverError(final ErrorSink<E> sink, Exception e) {
-        if (sink != null) {
-            final E error = (E) e;
-            runOnUiThread(() -> sink.onError(error));
-        }
     }
 }

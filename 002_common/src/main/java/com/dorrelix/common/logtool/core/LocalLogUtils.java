@@ -6,7 +6,9 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * File side of the local log tool: one text file per log name under the log folder.
@@ -29,8 +31,8 @@ public class LocalLogUtils {
      * The whole file as text, or null when it can't be read.
      */
     public static String readFile(String filePath, String fileName) {
-        try {
-            return new String(Files.readAllBytes(new File(filePath, fileName).toPath()), StandardCharsets.UTF_8);
+        try (BufferedSource source = Okio.buffer(Okio.source(new File(filePath, fileName)))) {
+            return source.readUtf8();
         } catch (IOException e) {
             return null;
         }
