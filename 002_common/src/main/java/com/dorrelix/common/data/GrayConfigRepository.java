@@ -19,7 +19,7 @@ import java.util.List;
  * the UI thread.
  */
 public class GrayConfigRepository extends BaseRepository {
-    private static GrayConfigRepository mInstance;
+    private static volatile GrayConfigRepository mInstance;
 
     //私有化构造器
     private GrayConfigRepository() {

@@ -29,7 +29,7 @@ public class EzLocalCore {
         logFilePath = context.getExternalFilesDir("")+"/"+"log";
     }
 
-    public void log(DefaultEzLocalLogInfo ezLocalLog){
+    public synchronized void log(DefaultEzLocalLogInfo ezLocalLog){
         if (!isDebug) return;
         LogSaveRunnable saveRunnable = new LogSaveRunnable(ezLocalLog.getTag(),//TAG
                 ezLocalLog.getLogInfo(),//LOG

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.List;
@@ -66,6 +67,19 @@ public class CertificateFallbackTest extends CommonTestBase {
         assertTrue(trusted.contains(held.certificate()));
         assertEquals(7, RetrofitFactory.createV3().create(ConfigurationApi.class)
                 .getSystemConfigInfo().execute().systemConfigInfo.getKey());
+    }
+
+    @Test
+    public void anUnreadableLocalCertificateLeavesUnknownServersUntrusted() throws Exception {
+        serverPem().getParentFile().mkdirs();
+        Files.write(serverPem().toPath(), "not a certificate".getBytes(StandardCharsets.UTF_8));
+        LocalInfo.getInstance().setUserDefaultCert(false);
+        X509Certificate unknown = new HeldCertificate.Builder().build().certificate();
+        try {
+            OblatixHttpClient.getSSLParams().trustManager.checkServerTrusted(new X509Certificate[]{unknown}, "ECDHE_ECDSA");
+            fail("unknown certificate trusted");
+        } catch (CertificateException expected) {
+        }
     }
 
     /** Where CertUpdateHelper looks for the device's certificates. */

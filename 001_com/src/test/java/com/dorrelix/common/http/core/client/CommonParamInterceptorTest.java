@@ -1,6 +1,7 @@
 package com.dorrelix.common.http.core.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,12 @@ import android.os.Build;
 
 import com.dorrelix.common.CommonTestBase;
 import com.dorrelix.common.utils.LocalInfo;
+import com.dorrelix.common.utils.LogUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import okhttp3.FormBody;
 import okhttp3.MultipartBody;
@@ -56,6 +59,20 @@ public class CommonParamInterceptorTest extends CommonTestBase {
         RecordedRequest session = send(OblatixHttpClient.CLIENT_VERSION_SESSION, server.url("/s").toString(), form);
         assertEquals("own=1", session.getBody().readUtf8());
         assertNull(session.getHeader("sessionId"));
+    }
+
+    @Test
+    public void requestsAreLoggedOnlyWhileLoggingIsOn() throws Exception {
+        RequestBody form = new FormBody.Builder().add("own", "1").build();
+        send(OblatixHttpClient.CLIENT_VERSION_V3, server.url("/a").toString(), form);
+        assertTrue(ShadowLog.getLogsForTag("okhttp").isEmpty());
+        LogUtil.setLogEnable(true);
+        try {
+            send(OblatixHttpClient.CLIENT_VERSION_V3, server.url("/a").toString(), form);
+        } finally {
+            LogUtil.setLogEnable(false);
+        }
+        assertFalse(ShadowLog.getLogsForTag("okhttp").isEmpty());
     }
 
     private RecordedRequest send(int kind, String url, RequestBody body) throws Exception {

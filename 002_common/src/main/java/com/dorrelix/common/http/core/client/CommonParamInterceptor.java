@@ -55,6 +55,7 @@ public class CommonParamInterceptor implements Interceptor {
                 } else {
                     int v = RefressionUtils.refreshSessionAddLock();
                     if (v == 0) {//获取session成功
+                        response.close();
                         response = chain.proceed(getCommonParamRequest(chain, version));
                     }
                 }

@@ -12,7 +12,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
  * The real host name is supplied through realHostName when the request goes through HttpDns. If
- * none was supplied, the first hostname verified is stored and used for all later checks.
+ * none was supplied, the hostname being verified is used.
  */
 public class OblatixHostnameVerifier implements HostnameVerifier, HttpDnsInterceptor.RealHost {
 
@@ -32,17 +32,15 @@ public class OblatixHostnameVerifier implements HostnameVerifier, HttpDnsInterce
     @Override
     public boolean verify(String hostname, SSLSession session) {
         //检测
-        if (TextUtils.isEmpty(mRealHostName)) {
-            mRealHostName = hostname;
-        }
-        if (!checkHostName(mRealHostName)) {
+        String realHostName = TextUtils.isEmpty(mRealHostName) ? hostname : mRealHostName;
+        if (!checkHostName(realHostName)) {
             return false;
         }
         //默认的HostnameVerifier
         HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
         // Accepts the session if the platform verifier matches the real host, or if OkHttp's
         // verifier matches the hostname actually connected to.
-        return defaultVerifier.verify(mRealHostName, session) || OkHostnameVerifier.INSTANCE.verify(hostname, session);
+        return defaultVerifier.verify(realHostName, session) || OkHostnameVerifier.INSTANCE.verify(hostname, session);
     }
 
     @Override

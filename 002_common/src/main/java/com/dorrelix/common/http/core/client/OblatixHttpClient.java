@@ -1,7 +1,6 @@
 package com.dorrelix.common.http.core.client;
 
 import android.content.Context;
-import android.util.Log;
 import android.util.SparseArray;
 
 import com.dorrelix.common.utils.HttpsUtils;
@@ -79,7 +78,7 @@ public class OblatixHttpClient {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                Log.d("okhttp", message);
+                LogUtil.d("okhttp", message);
 
             }
         });
@@ -118,7 +117,7 @@ public class OblatixHttpClient {
 
     }
 
-    public static OblatixHttpClient getInstance(int httpClientType){
+    public static synchronized OblatixHttpClient getInstance(int httpClientType){
 
         OblatixHttpClient httpClient = httpClientMap.get(httpClientType);
         if (httpClient == null) {
@@ -166,6 +165,8 @@ public class OblatixHttpClient {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            IOUtil.closeQuietly(inputStream);
         }
         return certificateIsList;
     }
@@ -203,7 +204,7 @@ public class OblatixHttpClient {
             }
         }
 
-        return HttpsUtils.getSslSocketFactory();
+        return HttpsUtils.getSslSocketFactory(HttpsUtils.chooseX509TrustManager());
     }
 
     /**
@@ -225,7 +226,7 @@ public class OblatixHttpClient {
         return call;
     }
 
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         httpClientMap.clear();
     }
 
