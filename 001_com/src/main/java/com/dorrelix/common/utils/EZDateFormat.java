@@ -6,10 +6,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class EZDateFormat {
 
@@ -19,9 +19,9 @@ public class EZDateFormat {
 
 	/**
 	 * Each key maps to a ThreadLocal because SimpleDateFormat keeps mutable state and cannot be
-	 * shared between threads. The map itself is a plain HashMap, so it is unsynchronized.
+	 * shared between threads. The map itself is a ConcurrentHashMap, so threads may share it.
 	 */
-	private static Map<String, ThreadLocal<SimpleDateFormat>> sDateFormatMap = new HashMap<String, ThreadLocal<SimpleDateFormat>>();
+	private static Map<String, ThreadLocal<SimpleDateFormat>> sDateFormatMap = new ConcurrentHashMap<String, ThreadLocal<SimpleDateFormat>>();
 
 	private static SimpleDateFormat getDateFormat(final String pattern,
 			final boolean china) {

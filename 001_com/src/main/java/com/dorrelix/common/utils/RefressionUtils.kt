@@ -214,6 +214,7 @@ object RefressionUtils {
             checkRefreshSessionLock()
             return REFRESH_SESSION_SUCCESS
         }
+        conditionVariable.close()
         isRefreshSessioning = true
         val mLocalInfo = LocalInfo.getInstance()
         LogUtil.d(TAG, "refreshSessionAddLock----3 ")
@@ -251,8 +252,8 @@ object RefressionUtils {
 
 
     /**
-     * The flag is cleared before the variable is opened; the variable is never closed again here,
-     * so later waits return at once.
+     * The flag is cleared before the variable is opened; refreshSessionAddLock closes it again
+     * when the next refresh starts.
      */
     fun releaseRefreshSessionLock() {
         isRefreshSessioning = false

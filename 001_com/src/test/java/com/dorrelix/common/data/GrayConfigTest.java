@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -40,5 +41,15 @@ public class GrayConfigTest extends CommonTestBase {
         // The null value is stored as a key-only record: present, so not the strict default true.
         assertNull(GrayConfigType.ANDROID_GRAY_RELEASE.getStringConfig());
         assertFalse(GrayConfigType.ANDROID_GRAY_RELEASE.getStrictBooleanConfig());
+    }
+
+    @Test
+    public void emptyTypeListAndEmptyStatusGiveEmptyResults() throws Exception {
+        assertTrue(GrayConfigRepository.getGrayConfig(Collections.<GrayConfigType>emptyList()).remote().isEmpty());
+        assertEquals(0, server.getRequestCount());
+
+        GrayConfigInfo info = new GrayConfigInfo();
+        info.setSwitchStatus("");
+        assertEquals(0, info.getSwitchStatusInt());
     }
 }

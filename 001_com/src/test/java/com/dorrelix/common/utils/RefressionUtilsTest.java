@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -74,6 +75,22 @@ public class RefressionUtilsTest extends CommonTestBase {
         server.enqueue(json("{\"meta\":{\"code\":405}}"));
         assertEquals(RefressionUtils.REFRESH_SESSION_FAIL, RefressionUtils.INSTANCE.refreshSessionInfo("rf1"));
         assertEquals(4, server.getRequestCount());
+    }
+
+    @Test
+    public void aCallerArrivingDuringALaterRefreshWaitsForIt() throws Exception {
+        LocalInfo.getInstance().setRfSessionID("rf1");
+        server.enqueue(json(LOGIN_OK));
+        assertEquals(RefressionUtils.REFRESH_SESSION_SUCCESS, RefressionUtils.refreshSessionAddLock());
+        server.enqueue(json(LOGIN_OK.replace("s2", "s3")).setHeadersDelay(1, TimeUnit.SECONDS));
+        Thread refresh = new Thread(RefressionUtils::refreshSessionAddLock);
+        refresh.start();
+        server.takeRequest();
+        server.takeRequest();
+
+        RefressionUtils.INSTANCE.checkRefreshSessionLock();
+        assertEquals("s3", LocalInfo.getInstance().getSession());
+        refresh.join();
     }
 
     @Test

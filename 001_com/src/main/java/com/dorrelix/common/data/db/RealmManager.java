@@ -11,6 +11,8 @@ import com.dranevo.simple.db.RealmSession;
 import com.dorrelix.common.utils.FileUtil;
 import com.dorrelix.common.utils.GlobalVariable;
 
+import java.util.Objects;
+
 import io.realm.Realm;
 
 /**
@@ -19,7 +21,7 @@ import io.realm.Realm;
  */
 public class RealmManager {
 
-    private static long currentFamilyId = -1;
+    private static Long currentFamilyId = -1L;
 
     public static void init(Application application) {
         Realm.init(application);
@@ -100,9 +102,8 @@ public class RealmManager {
 
     @NonNull
     public static DbSession getDbSession(Long familyId, String typeName, Object module) {
-        // This compares a long with a Long, so a null familyId throws NullPointerException while
-        // unboxing.
-        if (currentFamilyId != familyId) {
+        // A null familyId counts as a family of its own.
+        if (!Objects.equals(currentFamilyId, familyId)) {
             // Switching families drops cached sessions before the new id is recorded.
             DbManager.clearCache();
             currentFamilyId = familyId;

@@ -50,8 +50,11 @@ public class GrayConfigRemoteDataSource extends BaseDataSource implements GrayCo
             graySbr.append(type.key).append(',');
         }
         List<GrayConfigInfo> grayConfigInfos = new ArrayList<>();
-        // An empty type list leaves the builder empty, and deleteCharAt(-1) then throws
-        // StringIndexOutOfBoundsException.
+        // An empty type list asks the server nothing and gives an empty list, as the local source
+        // does.
+        if (graySbr.length() == 0) {
+            return grayConfigInfos;
+        }
         GrayConfigInfoResp grayConfigInfoResp = mConfigurationApi.
                 getGrayConfigInfo(graySbr.deleteCharAt(graySbr.length() - 1).toString(),
                         GlobalVariable.USERCONFIG.get()).execute();

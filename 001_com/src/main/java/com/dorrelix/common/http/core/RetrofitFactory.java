@@ -8,8 +8,10 @@ import com.dorrelix.common.http.core.client.OblatixHttpClient;
 import com.dorrelix.common.http.core.converter.OblatixGsonConverterFactory;
 import com.dorrelix.common.utils.LocalInfo;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
 
 /**
@@ -21,6 +23,8 @@ public class RetrofitFactory {
     private static SparseArray<Retrofit> mRetrofits = new SparseArray<>();
 
     private static LocalInfo mLocalInfo = LocalInfo.getInstance();
+
+    private static final Executor mCallbackExecutor = Executors.newSingleThreadExecutor();
 
     private static Retrofit.Builder mDefaultBuilder = new Retrofit.Builder()
                                                             .addConverterFactory(OblatixGsonConverterFactory.create())
@@ -44,8 +48,7 @@ public class RetrofitFactory {
      * 通过single thread executor执行回调
      */
     public static Retrofit createCallbackExecute() {
-        mDefaultBuilder.callbackExecutor(Executors.newSingleThreadExecutor());
-        return create();
+        return create().newBuilder().callbackExecutor(mCallbackExecutor).build();
     }
 
     public static Retrofit createV3() {
@@ -97,13 +100,15 @@ public class RetrofitFactory {
                 .build();
     }
 
-    private static Retrofit create(int type, BaseUrlType urlType, String url, boolean cached) {
+    private static synchronized Retrofit create(int type, BaseUrlType urlType, String url, boolean cached) {
         if (urlType != BaseUrlType.CUSTOM) {
             urlType = BaseUrlType.DEFAULT;
         }
         int key = (type << 4) | urlType.ordinal();
         Retrofit retrofit = mRetrofits.get(key);
-        if (!cached || retrofit == null) {
+        // A cached Retrofit for another custom URL is replaced.
+        if (!cached || retrofit == null || (urlType == BaseUrlType.CUSTOM && !TextUtils.isEmpty(url)
+                && !retrofit.baseUrl().equals(HttpUrl.parse(url)))) {
             synchronized (RetrofitFactory.class) {
                 String newUrl = null;
                 if (urlType == BaseUrlType.CUSTOM && !TextUtils.isEmpty(url)) {
@@ -125,7 +130,7 @@ public class RetrofitFactory {
     }
 
 
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         mRetrofits.clear();
         OblatixHttpClient.clearCache();
     }

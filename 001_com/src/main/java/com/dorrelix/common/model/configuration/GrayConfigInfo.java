@@ -69,11 +69,11 @@ public class GrayConfigInfo implements RealmModel,
     }
 
     /**
-     * Returns 0 for null or non-digit text, for example "-5" or "1.0". A digit string too long for
-     * an int makes parseInt throw.
+     * Returns 0 for null, empty or non-digit text, for example "-5" or "1.0". A digit string too
+     * long for an int makes parseInt throw.
      */
     public int getSwitchStatusInt() {
-        if (realmGet$switchStatus() != null && TextUtils.isDigitsOnly(realmGet$switchStatus())) {
+        if (!TextUtils.isEmpty(realmGet$switchStatus()) && TextUtils.isDigitsOnly(realmGet$switchStatus())) {
             return Integer.parseInt(realmGet$switchStatus());
         }
         return 0;

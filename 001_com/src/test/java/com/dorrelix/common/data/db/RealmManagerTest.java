@@ -39,5 +39,7 @@ public class RealmManagerTest extends CommonTestBase {
         assertNull(RealmManager.getDbSession(2L, "gray", new CommonRealmModule()).dao(GrayConfigInfo.class).selectOne());
         assertEquals("1", RealmManager.getDbSession(1L, "gray", new CommonRealmModule())
                 .dao(GrayConfigInfo.class).selectOne().getSwitchStatus());
+        // No family: the user's shared realm.
+        assertNull(RealmManager.getDbSession(null, "gray", new CommonRealmModule()).dao(GrayConfigInfo.class).selectOne());
     }
 }

@@ -95,7 +95,7 @@ public class OblatixResponseCallBack<T> implements Callback<T> {
                     if (baseResp.resultCode != 0) {
                         String resultDes = baseResp.resultDes;
                         int resultCode = ErrorCode.convertWebErrorCode(baseResp.resultCode);
-                        DorreLixException exception = new DorreLixException(DESC_SERVER_EXCEPTION, resultCode);
+                        DorreLixException exception = new DorreLixException(getResultDes(baseResp.resultCode, resultDes), resultCode);
                         callFailure(exception);
                         return;
                     }

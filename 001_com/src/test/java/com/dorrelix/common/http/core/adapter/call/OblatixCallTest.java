@@ -73,6 +73,12 @@ public class OblatixCallTest extends CommonTestBase {
         assertEquals(Arrays.asList(7, true, ErrorCode.ERROR_WEB_FORBIDDEN, true), got);
     }
 
+    @Test
+    public void eachCustomBaseUrlGetsItsOwnRetrofit() {
+        assertEquals(server.url("/a/"), RetrofitFactory.create(server.url("/a/").toString()).baseUrl());
+        assertEquals(server.url("/b/"), RetrofitFactory.create(server.url("/b/").toString()).baseUrl());
+    }
+
     private static ConfigurationApi api() {
         return RetrofitFactory.createV3().create(ConfigurationApi.class);
     }
