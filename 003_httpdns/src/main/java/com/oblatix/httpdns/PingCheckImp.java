@@ -78,7 +78,8 @@ public class PingCheckImp {
             taskLock.unlock();
         }
 
-        // A new worker starts only when none is alive; the worker exits once the queue is empty.
+        // A new worker starts only when none is alive; the worker exits once the queue is empty,
+        // clearing mPingTaskThread under the lock so that a task added meanwhile starts a new one.
         if (mPingTaskThread == null || mPingTaskThread.isAlive() == false) {
             mPingTaskThread = new Thread(new Runnable() {
 
@@ -89,6 +90,8 @@ public class PingCheckImp {
                         if (mPingTaskList.size() > 0) {
                             mCurrentTask = mPingTaskList.get(0);
                             mPingTaskList.remove(0);
+                        } else {
+                            mPingTaskThread = null;
                         }
                         taskLock.unlock();
 
@@ -185,6 +188,11 @@ public class PingCheckImp {
             LogHelper.d("status " + status);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Also closes the process's streams, which successReader reads.
+            if (process != null) {
+                process.destroy();
+            }
         }
         return rsp;
     }
