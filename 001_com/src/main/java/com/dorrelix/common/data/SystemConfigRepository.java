@@ -21,7 +21,7 @@ public class SystemConfigRepository extends BaseRepository {
      * Created on first use by getInstance(). Every data source built in this class is handed this
      * single instance, so listeners registered here belong to all of them.
      */
-    private static SystemConfigRepository mInstance;
+    private static volatile SystemConfigRepository mInstance;
     private SystemConfigRepository() {
 
     }

@@ -165,8 +165,6 @@ public class OblatixHttpClient {
             }
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            IOUtil.closeQuietly(inputStream);
         }
         return certificateIsList;
     }
