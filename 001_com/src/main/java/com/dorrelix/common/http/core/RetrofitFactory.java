@@ -109,21 +109,19 @@ public class RetrofitFactory {
         // A cached Retrofit for another custom URL is replaced.
         if (!cached || retrofit == null || (urlType == BaseUrlType.CUSTOM && !TextUtils.isEmpty(url)
                 && !retrofit.baseUrl().equals(HttpUrl.parse(url)))) {
-            synchronized (RetrofitFactory.class) {
-                String newUrl = null;
-                if (urlType == BaseUrlType.CUSTOM && !TextUtils.isEmpty(url)) {
-                    newUrl = url;
-                }
-                if (TextUtils.isEmpty(newUrl)) {
-                    newUrl = LocalInfo.getInstance().getApiDomain();
-                }
+            String newUrl = null;
+            if (urlType == BaseUrlType.CUSTOM && !TextUtils.isEmpty(url)) {
+                newUrl = url;
+            }
+            if (TextUtils.isEmpty(newUrl)) {
+                newUrl = LocalInfo.getInstance().getApiDomain();
+            }
 
-                retrofit = mDefaultBuilder.client(OblatixHttpClient.getInstance(type).getHttpClient())
-                        .baseUrl(newUrl)
-                        .build();
-                if (cached) {
-                    mRetrofits.put(key, retrofit);
-                }
+            retrofit = mDefaultBuilder.client(OblatixHttpClient.getInstance(type).getHttpClient())
+                    .baseUrl(newUrl)
+                    .build();
+            if (cached) {
+                mRetrofits.put(key, retrofit);
             }
         }
         return retrofit;

@@ -121,12 +121,7 @@ public class OblatixHttpClient {
 
         OblatixHttpClient httpClient = httpClientMap.get(httpClientType);
         if (httpClient == null) {
-            synchronized (OblatixHttpClient.class) {
-                httpClient = httpClientMap.get(httpClientType);
-                if (httpClient == null) {
-                    httpClientMap.put(httpClientType,httpClient = new OblatixHttpClient(context, httpClientType));
-                }
-            }
+            httpClientMap.put(httpClientType,httpClient = new OblatixHttpClient(context, httpClientType));
         }
         return httpClient;
     }
